@@ -1,0 +1,6 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's World. */
+public record World(String name)
+{
+}
